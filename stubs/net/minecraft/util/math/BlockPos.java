@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15, not the game: a block position, only passed through here.
+package net.minecraft.util.math;
+
+public class BlockPos {
+}

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft 1.15 and Forge, not the game: a world's dimension, what each dimension decides.
+package net.minecraft.world.dimension;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraftforge.common.extensions.IForgeDimension;
+
+public abstract class Dimension implements IForgeDimension {
+	protected final World field_76579_a;
+	protected boolean field_76576_e;
+
+	public Dimension(World world, DimensionType type, float lightBrightness) {
+		field_76579_a = world;
+	}
+
+	public abstract ChunkGenerator<?> func_186060_c();
+
+	@Nullable
+	public abstract BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid);
+
+	@Nullable
+	public abstract BlockPos func_206921_a(int x, int z, boolean checkValid);
+
+	public abstract float func_76563_a(long worldTime, float partialTicks);
+
+	public abstract boolean func_76569_d();
+
+	public abstract Vec3d func_76562_b(float celestialAngle, float partialTicks);
+
+	public abstract boolean func_76567_e();
+
+	public abstract boolean func_76568_b(int x, int z);
+
+	public abstract boolean func_177500_n();
+}

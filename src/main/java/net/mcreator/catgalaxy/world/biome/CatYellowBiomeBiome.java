@@ -1,0 +1,40 @@
+package net.mcreator.catgalaxy.world.biome;
+
+import java.util.function.Supplier;
+
+import net.mcreator.catgalaxy.CatGalaxyModElements;
+import net.mcreator.catgalaxy.block.CatPlanetStoneBlock;
+import net.mcreator.catgalaxy.block.CatYellowGrassBlock;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CatGalaxyModElements.ModElement.Tag
+public class CatYellowBiomeBiome extends CatGalaxyModElements.ModElement {
+    @ObjectHolder("cat_galaxy:cat_yellow_biome")
+    public static final CustomBiome biome = null;
+
+    public CatYellowBiomeBiome(CatGalaxyModElements instance) {
+        super(instance, 45);
+    }
+
+    @Override
+    public void initElements() {
+        elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+    }
+
+    static class CustomBiome extends Biome {
+        public CustomBiome() {
+            super(new Biome.Builder().func_205417_d(0.5f).func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.5f).func_205415_a(
+                    Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205412_a(4159204).func_205413_b(329011)
+                    .func_222351_a(SurfaceBuilder.field_215396_G,
+                            new SurfaceBuilderConfig(CatYellowGrassBlock.block.func_176223_P(),
+
+                                    CatPlanetStoneBlock.block.func_176223_P(),
+
+                                    CatPlanetStoneBlock.block.func_176223_P())));
+            setRegistryName("cat_yellow_biome");
+        }
+    }
+}

@@ -79,10 +79,13 @@ public final class ModLoader {
 		for (AnnotationData annotation : annotations)
 			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modId.group(1).equals(annotation.getAnnotationData().get("value")))
 				mod = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (ForgeRegistry<?> registry : REGISTRIES) {
 			modBus.post(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(annotations);
+			fillObjectHolders(annotations, registry, unsafe);
 		}
 		modBus.post(new FMLCommonSetupEvent());
 		activeNamespace = "minecraft";
@@ -90,21 +93,17 @@ public final class ModLoader {
 		return mod;
 	}
 
-	/** Sets each registered @ObjectHolder field, static final as it is, through Unsafe as Forge does. */
-	private static void fillObjectHolders(Set<AnnotationData> annotations) throws Exception {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	/** Sets each @ObjectHolder field of the registry's type, static final as it is, through Unsafe as Forge does. */
+	private static void fillObjectHolders(Set<AnnotationData> annotations, ForgeRegistry<?> registry, Unsafe unsafe) throws Exception {
 		for (AnnotationData annotation : annotations) {
 			if (!annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
 			Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
-			ResourceLocation name = new ResourceLocation((String) annotation.getAnnotationData().get("value"));
-			for (ForgeRegistry<?> registry : REGISTRIES) {
-				Object value = registry.getRegistrySuperType().isAssignableFrom(field.getType()) ? registry.getValue(name) : null;
-				if (value != null)
-					unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-			}
+			Object value = registry.getRegistrySuperType().isAssignableFrom(field.getType())
+					? registry.getValue(new ResourceLocation((String) annotation.getAnnotationData().get("value")))
+					: null;
+			if (value != null)
+				unsafe.putObjectVolatile(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 		}
 	}
 

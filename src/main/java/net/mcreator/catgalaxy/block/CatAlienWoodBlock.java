@@ -70,7 +70,7 @@ public class CatAlienWoodBlock extends CatGalaxyModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// This is used only when the loot table yields nothing: one stack of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

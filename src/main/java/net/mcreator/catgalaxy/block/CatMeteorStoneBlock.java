@@ -53,7 +53,7 @@ public class CatMeteorStoneBlock extends CatGalaxyModElements.ModElement {
 				return dropsOriginal;
 			// The fallback drops one CatStoneBlock.block, not this block. That field is read when
 			// the drop happens, not when this class loads.
-			return Collections.singletonList(new ItemStack(CatStoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CatStoneBlock.block, 1));
 		}
 	}
 }

@@ -61,7 +61,7 @@ public class CatPurpleGrassBlock extends CatGalaxyModElements.ModElement {
 			// Non-empty loot wins. Only an empty list falls back to one stack of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -1,7 +1,5 @@
 package net.mcreator.catgalaxy.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.catgalaxy.CatGalaxyModElements;
 import net.mcreator.catgalaxy.entity.AlienCatEntity;
 import net.minecraft.block.Blocks;
@@ -33,7 +31,7 @@ public class AirBiomeBiome extends CatGalaxyModElements.ModElement {
     @Override
     public void initElements() {
         // The supplier delays construction; each call builds a new CustomBiome.
-        elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+        elements.biomes.add(() -> new CustomBiome());
     }
 
     @Override

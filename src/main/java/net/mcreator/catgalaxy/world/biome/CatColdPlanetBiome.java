@@ -1,7 +1,5 @@
 package net.mcreator.catgalaxy.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.catgalaxy.CatGalaxyModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.world.biome.Biome;
@@ -20,7 +18,7 @@ public class CatColdPlanetBiome extends CatGalaxyModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+        elements.biomes.add(() -> new CustomBiome());
     }
 
     static class CustomBiome extends Biome {

@@ -1,7 +1,5 @@
 package net.mcreator.catgalaxy.world.biome;
 
-import java.util.function.Supplier;
-
 import net.mcreator.catgalaxy.CatGalaxyModElements;
 import net.mcreator.catgalaxy.block.CatPlanetStoneBlock;
 import net.mcreator.catgalaxy.block.CatYellowGrassBlock;
@@ -21,7 +19,7 @@ public class CatYellowBiomeBiome extends CatGalaxyModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+        elements.biomes.add(() -> new CustomBiome());
     }
 
     static class CustomBiome extends Biome {

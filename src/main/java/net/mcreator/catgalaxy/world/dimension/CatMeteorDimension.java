@@ -219,7 +219,7 @@ public class CatMeteorDimension extends CatGalaxyModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		dimensionBiomes = new Biome[]{(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("cat_galaxy:air_biome"))};
+		dimensionBiomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("cat_galaxy:air_biome"))};
 	}
 
 	public static class BiomeProviderCustom extends BiomeProvider {

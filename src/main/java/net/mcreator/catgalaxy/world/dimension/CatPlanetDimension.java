@@ -226,7 +226,7 @@ public class CatPlanetDimension extends CatGalaxyModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		dimensionBiomes = new Biome[]{(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation("cat_galaxy:cat_planet_florest"))};
+		dimensionBiomes = new Biome[]{ForgeRegistries.BIOMES.getValue(new ResourceLocation("cat_galaxy:cat_planet_florest"))};
 	}
 
 	public static class BiomeProviderCustom extends BiomeProvider {

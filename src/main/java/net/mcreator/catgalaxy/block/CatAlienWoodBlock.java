@@ -61,7 +61,7 @@ public class CatAlienWoodBlock extends CatGalaxyModElements.ModElement {
 		 * does not affect later calls.
 		 */
 		public float[] getBeaconColorMultiplier(BlockState state, IWorldReader world, BlockPos pos, BlockPos beaconPos) {
-			return new float[]{new float[]{0.4f, 0.6f, 0f}[0], new float[]{0.4f, 0.6f, 0f}[1], new float[]{0.4f, 0.6f, 0f}[2]};
+			return new float[]{0.4f, 0.6f, 0f};
 		}
 
 		@Override

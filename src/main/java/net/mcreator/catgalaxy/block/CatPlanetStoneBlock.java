@@ -51,7 +51,7 @@ public class CatPlanetStoneBlock extends CatGalaxyModElements.ModElement {
 		 * carry over to later calls.
 		 */
 		public float[] getBeaconColorMultiplier(BlockState state, IWorldReader world, BlockPos pos, BlockPos beaconPos) {
-			return new float[]{new float[]{0.8f, 0.0f, 0.8f}[0], new float[]{0.8f, 0.0f, 0.8f}[1], new float[]{0.8f, 0.0f, 0.8f}[2]};
+			return new float[]{0.8f, 0.0f, 0.8f};
 		}
 
 		@Override

@@ -159,7 +159,7 @@ public class CatColdPlanetDimensionDimension extends CatGalaxyModElements.ModEle
             double d0 = MathHelper.func_181162_h(((double) worldTime / 24000.0D) - 0.25D);
             // With d0 = 0, d1 = 0 and the result is 0. With d0 = 0.5, d1 = 0.5 and the result is
             // (1 + 0.5) / 3 = 0.5. With d0 = 1, d1 = 1 and the result is 1.
-            double d1 = 0.5D - Math.cos(d0 * 3.141592653589793D) / 2D;
+            double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2D;
             return (float) (d0 * 2D + d1) / 3;
         }
 

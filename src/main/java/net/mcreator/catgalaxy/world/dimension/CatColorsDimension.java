@@ -163,7 +163,7 @@ public class CatColorsDimension extends CatGalaxyModElements.ModElement {
         public float func_76563_a(long worldTime, float partialTicks) {
             double d0 = MathHelper.func_181162_h(((double) worldTime / 24000.0D) - 0.25D);
             // For d0 = 0, 0.5 and 1, d1 is 0, 0.5 and 1, and the result is 0, 0.5 and 1.
-            double d1 = 0.5D - Math.cos(d0 * 3.141592653589793D) / 2D;
+            double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2D;
             return (float) (d0 * 2D + d1) / 3;
         }
 
@@ -292,8 +292,8 @@ public class CatColorsDimension extends CatGalaxyModElements.ModElement {
             biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1001), biomeLayer);
             biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1002), biomeLayer);
             biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1003), biomeLayer);
-            biomeLayer = net.minecraft.world.gen.layer.ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1004), biomeLayer);
-            biomeLayer = net.minecraft.world.gen.layer.ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1005), biomeLayer);
+            biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1004), biomeLayer);
+            biomeLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1005), biomeLayer);
             return new Layer(biomeLayer);
         }
     }

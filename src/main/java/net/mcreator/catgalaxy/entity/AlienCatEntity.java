@@ -19,8 +19,8 @@ public class AlienCatEntity extends CatGalaxyModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).func_206830_a("alien_cat")
-				.setRegistryName("alien_cat"));
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).func_206830_a("alien_cat")
+				.setRegistryName("alien_cat");
 		elements.entities.add(() -> entity);
 	}
 
